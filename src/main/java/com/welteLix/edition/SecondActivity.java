@@ -58,6 +58,10 @@ public class SecondActivity extends AppCompatActivity {
 
 		helper = new Helper();
 
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(Helper.interstitialCode);
+		requestNewInterstitial();
+
 		Intent intent = getIntent();
 
 		// Falls back to entry 0 when the extra is missing, so the first item opens.
@@ -146,6 +150,7 @@ public class SecondActivity extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
+		loadInterstitial();
 		finish();
 	}
 

@@ -1,0 +1,19 @@
+// Stand-in for the ads service's AdRequest: it only carries the request, nothing is sent.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public Builder addKeyword(String keyword) {
+			return this;
+		}
+
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
