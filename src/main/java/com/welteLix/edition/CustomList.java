@@ -1,6 +1,7 @@
 package com.welteLix.edition;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -13,19 +14,17 @@ import android.widget.TextView;
 
 public class CustomList extends ArrayAdapter<String> {
 
-	private final Activity context;
 	private final Integer[] images;
 
 	public CustomList(Activity context, String[] titles, Integer[] images) {
 		super(context, R.layout.list_single, titles);
-		this.context = context;
 		this.images = images;
 	}
 
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
 		if (view == null) {
-			view = context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
+			view = LayoutInflater.from(getContext()).inflate(R.layout.list_single, parent, false);
 		}
 		((TextView) view.findViewById(R.id.txt)).setText(getItem(position));
 		((ImageView) view.findViewById(R.id.img)).setImageResource(images[position]);

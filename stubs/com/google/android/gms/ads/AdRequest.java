@@ -1,4 +1,4 @@
-// Stand-in for the ads service's AdRequest: it only carries the request, nothing is sent.
+// Stand-in for the ads service's AdRequest: it keeps nothing and sends nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {
