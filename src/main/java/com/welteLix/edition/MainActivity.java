@@ -45,14 +45,14 @@ public class MainActivity extends AppCompatActivity {
 	private void initialize() {
 
 		loadBanner();
-		relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-		topLayout = (LinearLayout) findViewById(R.id.home_layout);
+		relativeLayout = findViewById(R.id.mainRelative);
+		topLayout = findViewById(R.id.home_layout);
 
 		relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
 
 		// When false the title view is left untouched, as the layout defines it.
 		if (helper.showMainActivityTitle) {
-			title = (TextView) findViewById(R.id.textView);
+			title = findViewById(R.id.textView);
 			title.setVisibility(View.VISIBLE);
 			title.setText(helper.mainActivityTitle);
 			title.setTextColor(Helper.textColor);
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		CustomList adapter = new CustomList(MainActivity.this, titleList, imageList);
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setAdapter(adapter);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	private void loadBanner() {
 
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.admobView);
+		LinearLayout linearLayout = findViewById(R.id.admobView);
 		AdView mAdView = new AdView(this);
 		// SMART_BANNER sizes itself to the screen width.
 		mAdView.setAdSize(AdSize.SMART_BANNER);

@@ -71,8 +71,8 @@ public class SecondActivity extends AppCompatActivity {
 		}
 
 		// id must be a valid index into helper.list; list.get(id) below throws otherwise.
-		relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-		image = (ImageView) findViewById(R.id.imageView);
+		relativeLayout = findViewById(R.id.secRelative);
+		image = findViewById(R.id.imageView);
 			/* set image height to 1/3 of screen */
 		image.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getScreenHeight()/3));
 
@@ -83,7 +83,7 @@ public class SecondActivity extends AppCompatActivity {
 		//setting image
 		image.setImageResource(helper.list.get(id).imageContent);
 		//main content
-		content = (TextView) findViewById(R.id.textView2);
+		content = findViewById(R.id.textView2);
 		content.setTextColor(Helper.contentTextColor);
 
 		if (Helper.rightToLeft) {
@@ -97,7 +97,7 @@ public class SecondActivity extends AppCompatActivity {
 
 		//copy button
 		if (Helper.copyButton) {
-			copy = (Button) findViewById(R.id.button);
+			copy = findViewById(R.id.button);
 			copy.setVisibility(View.VISIBLE);
 
 			copy.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class SecondActivity extends AppCompatActivity {
 	banner ad initialiser
 	 */
 	private void loadBanner() {
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+		LinearLayout linearLayout = findViewById(R.id.adView);
 		AdView mAdView = new AdView(this);
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 		mAdView.setAdUnitId(Helper.bannerCode);
