@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 	private void nextActivity(int position)
 	{
 		intent = new Intent(this, SecondActivity.class);
-		intent.putExtra("id",(position));
+		intent.putExtra("id", position);
 		startActivity(intent);
 	}
 }

@@ -115,7 +115,7 @@ public class SecondActivity extends AppCompatActivity {
 
 							} else {
 								android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-								android.content.ClipData clip = ClipData
+								ClipData clip = ClipData
 										.newPlainText("text label", content.getText().toString());
 								clipboard.setPrimaryClip(clip);
 							}
